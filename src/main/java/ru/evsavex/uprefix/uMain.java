@@ -42,10 +42,12 @@ public class uMain extends JavaPlugin {
 			cs.sendMessage(consolePrefix + "§4Only 1.7+!");
 			cs.sendMessage("");
 			setEnabled(false);
+			return;
 		}
 		if (!setupChat()) {
 			cs.sendMessage(consolePrefix + "§4Sorry! You can't use Vault!");
 			setEnabled(false);
+			return;
 		}
 		long was = System.currentTimeMillis();
 		// Static handle for other classes, cleared again in onDisable.

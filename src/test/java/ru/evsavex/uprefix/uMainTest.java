@@ -32,4 +32,9 @@ public class uMainTest {
 		assertTrue(start("-Dserver.version=1.11.2-R0.1-SNAPSHOT", "Steve prefix x\nSteve prefix\n").endsWith("§r x\n[Steve" + P + "§bToo few arguments!\n"));
 	}
 
+	@Test
+	public void otherVersionOrNoVaultDisablesIt() throws Exception {
+		assertTrue(start("-Dserver.version=1.13.2-R0.1-SNAPSHOT", "Steve prefix x\n").endsWith("§4Only 1.7+!\n[console] \n"));
+		assertTrue(start("-Dserver.vault=false", "Steve prefix x\n").endsWith("§4Sorry! You can't use Vault!\n"));
+	}
 }

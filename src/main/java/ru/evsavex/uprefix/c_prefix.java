@@ -45,14 +45,13 @@ public class c_prefix implements CommandExecutor {
 			// The particle packet uses the v1_12_R1 EnumParticle class, so it is sent only on
 			// 1.12.
 			if(ServerVersion.isMC112()) {
-				Object packet = new uParticles(EnumParticle.FIREWORKS_SPARK,
+				new uParticles(EnumParticle.FIREWORKS_SPARK,
 						loc,
 						0.5F,
 						0.5F,
 						0.5F,
 						0.007F,
-						80);
-				((uParticles)packet).sendToPlayer(p);
+						80).sendToPlayer(p);
 			}
 			return true;
 		}

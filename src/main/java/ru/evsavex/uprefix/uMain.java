@@ -74,10 +74,10 @@ public class uMain extends JavaPlugin {
 	
 	private void createConfiguration() {
 		config.options().header("This plugin was created by Sam Writer (Writer7)");
-		config.addDefault("Messages.prefix", String.valueOf("&8[&cUltraPrefix&8] "));
-		config.addDefault("Messages.successfully-change", String.valueOf("&eYour new prefix:&r %prefix"));
-		config.addDefault("Messages.not-enough-args", String.valueOf("&cNot enough arguments!"));
-		config.addDefault("Messages.no-permissions", String.valueOf("&cYou have no access to this command!"));
+		config.addDefault("Messages.prefix", "&8[&cUltraPrefix&8] ");
+		config.addDefault("Messages.successfully-change", "&eYour new prefix:&r %prefix");
+		config.addDefault("Messages.not-enough-args", "&cNot enough arguments!");
+		config.addDefault("Messages.no-permissions", "&cYou have no access to this command!");
 		// Missing keys are merged into the saved file, and values already edited there are kept.
 		config.options().copyDefaults(true);
 		saveConfig();
